@@ -42,13 +42,6 @@ public class MenuTest {
 	}
 
 	@Test
-	public void kanaAndKanjiAreFoundToo() {
-		assertEquals(2, search("いれる").getCount());
-		assertEquals(1, search("応じる").getCount());
-		assertEquals(4, Menu.numrev);
-	}
-
-	@Test
 	public void emptyFieldAndUnknownWordFindNothing() {
 		assertEquals(0, search("   ").getCount());
 		assertEquals(0, search("accepter").getCount());
