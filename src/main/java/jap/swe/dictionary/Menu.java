@@ -32,9 +32,12 @@ public class Menu extends Activity {
 	Button search, review, guide;
 	ListView list;
 
-	/** Called by OtherRecords and OtherRecords12 for each row of the dictionary. **/
+	/**
+	 * Called by OtherRecords and OtherRecords12 for each row of the dictionary. A trailing no-break
+	 * space of the Swedish key is dropped, so that the word is found as it is typed.
+	 */
 	public static void loadrecords(String swedish, String kana, String kanji, String romaji) {
-		dicRec[num++] = new WordRec(swedish, kana, kanji, romaji);
+		dicRec[num++] = new WordRec(swedish.replace('\u00a0', ' ').trim(), kana, kanji, romaji);
 	}
 
 	@Override

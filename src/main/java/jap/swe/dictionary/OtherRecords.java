@@ -39,8 +39,8 @@ class OtherRecords {
         Menu.loadrecords("andemening","きはく","気迫","kihaku");
         // This key ends in a non-breaking space (U+00A0), not an ordinary space. Java compares it
         // as a different string from "andetag" written without it, and String.trim() does not
-        // remove U+00A0. Many keys in this table carry the same trailing character, so a new line
-        // for one of these words must copy the key exactly to produce the same string.
+        // remove U+00A0. Many keys in this table carry the same trailing character; Menu.loadrecords
+        // drops it, so the word is found as it is typed.
         Menu.loadrecords("andetag\u00a0","いき","息","iki");
         Menu.loadrecords("andra","あなた","彼方","anata");
         Menu.loadrecords("anfordran","じゅよう","需要","juyou");

@@ -417,8 +417,8 @@ class OtherRecords12
 		Menu.loadrecords("utbredning" , "ひろまる" , "広まる" , "hiromaru" );
 		Menu.loadrecords("utbredning" , "ぶんぷ" , "分布" , "bunpu" );
 		Menu.loadrecords("utbredning" , "ぼうちょう" , "膨脹" , "bouchou" );
-		// Only the no-break-space form of "utbyta" appears in this batch. A lookup for plain
-		// "utbyta" finds none of these rows.
+		// Only the no-break-space form of "utbyta" appears in this batch. Menu.loadrecords drops
+		// that space, so a lookup for plain "utbyta" finds these rows.
 		Menu.loadrecords("utbyta\u00a0" , "かえる" , "代える" , "kaeru" );
 		Menu.loadrecords("utbyta\u00a0" , "かわす" , "交わす" , "kawasu" );
 		Menu.loadrecords("utbyta\u00a0" , "きりかえ" , "切替" , "kirikae" );

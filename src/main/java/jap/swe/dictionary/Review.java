@@ -250,6 +250,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 
 
     @Override
+    protected void onDestroy() {
+        tts.shutdown();
+        super.onDestroy();
+    }
+
+    @Override
     public void onInit(int status) {
         
     }	

@@ -42,6 +42,14 @@ public class MenuTest {
 	}
 
 	@Test
+	public void keyWithATrailingNoBreakSpaceIsFoundAsTyped() {
+		ListView list = search("upphovsrätt");
+		assertEquals(2, list.getCount());
+		assertEquals("upphovsrätt\n  ちょさくけん  著作権  chosakuken", list.getItemAtPosition(0));
+		assertEquals(4, search("yxa").getCount());
+	}
+
+	@Test
 	public void emptyFieldAndUnknownWordFindNothing() {
 		assertEquals(0, search("   ").getCount());
 		assertEquals(0, search("accepter").getCount());
@@ -59,6 +67,6 @@ public class MenuTest {
 	public void secondStartDoesNotLoadTheDictionaryTwice() throws Exception {
 		Start.launch();
 		assertEquals(2763, Menu.num);
-		assertEquals("yxa\u00a0", Menu.dicRec[Menu.num - 1].getName());
+		assertEquals("yxa", Menu.dicRec[Menu.num - 1].getName());
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -98,8 +99,10 @@ public class ReviewTest {
 	}
 
 	@Test
-	public void quitFinishes() {
+	public void quitFinishesAndDestroyShutsTheSpeechEngineDown() {
 		review.quit.performClick();
 		assertTrue(review.isFinishing());
+		new Instrumentation().callActivityOnDestroy(review);
+		assertTrue(tts().isShutdown());
 	}
 }
