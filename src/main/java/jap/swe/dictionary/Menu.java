@@ -66,7 +66,7 @@ public class Menu extends Activity {
 				// compared whole with each of the four fields, lower-cased as Review does
 				for (int i = 0; i < num && t.length() > 0; i++) {
 					dicRec[i].getAll();
-					if (t.equals(WordRec.str) || t.equals(WordRec.str1) || t.equals(WordRec.str2) || t.equals(WordRec.str3)) {
+					if (t.equals(WordRec.lowerName) || t.equals(WordRec.lowerType) || t.equals(WordRec.lowerTrans) || t.equals(WordRec.lowerPhon)) {
 						rows.add(dicRec[i].getName() + "\n  " + dicRec[i].getType() + "  " + dicRec[i].getTrans() + "  " + dicRec[i].getPhon());
 						if (numrev < revRec.length) {
 							revRec[numrev++] = dicRec[i];

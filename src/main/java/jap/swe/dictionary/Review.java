@@ -136,7 +136,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						// shared statics, and these are read immediately after.
 						for(i = 0; i < Menu.num; i++){ 
 							Menu.dicRec[i].getAll();
-							checkRecords2(WordRec.str, WordRec.str1, WordRec.str2, WordRec.str3, str);
+							checkRecords2(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, WordRec.lowerPhon, str);
 						}
 						
 						// Exchange sort of syn[1..synRec] by the first field, compared as
@@ -144,20 +144,20 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						for(j=1; j < synRec+1; j++) {
 							for(l=j+1; l < synRec+1; l++){
 								syn[j].getAll();
-								String tempThaij = WordRec.str1;
-								String tempEngj = WordRec.str;				
-								String tempRomanj = WordRec.str2;				
-								String tempPhonj = WordRec.str3;				
+								String tempTypej = WordRec.lowerType;
+								String tempNamej = WordRec.lowerName;				
+								String tempTransj = WordRec.lowerTrans;				
+								String tempPhonj = WordRec.lowerPhon;				
 																							
 								syn[l].getAll();
-								String tempThail = WordRec.str1;
-								String tempEngl = WordRec.str;				
-								String tempRomanl = WordRec.str2;				
-								String tempPhonl = WordRec.str3;				
+								String tempTypel = WordRec.lowerType;
+								String tempNamel = WordRec.lowerName;				
+								String tempTransl = WordRec.lowerTrans;				
+								String tempPhonl = WordRec.lowerPhon;				
 								
-								if (tempEngj.compareTo(tempEngl) > 0) {							
-								syn[j] = new WordRec(tempEngl, tempThail, tempRomanl, tempPhonl);
-								syn[l] = new WordRec(tempEngj, tempThaij, tempRomanj, tempPhonj);
+								if (tempNamej.compareTo(tempNamel) > 0) {							
+								syn[j] = new WordRec(tempNamel, tempTypel, tempTransl, tempPhonl);
+								syn[l] = new WordRec(tempNamej, tempTypej, tempTransj, tempPhonj);
 								}								
 							}	
 						}	
@@ -198,30 +198,30 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
                         tts.setLanguage(loc);
 	                    tts.speak(str,TextToSpeech.QUEUE_FLUSH, null);
 						
-						// The trimmed text may match the thai, roman or phonetic field of a
+						// The trimmed text may match the kana, kanji or romaji field of a
 						// dictionary record.
 						for(i = 0; i < Menu.num; i++){ 
 							Menu.dicRec[i].getAll();
-							checkRecords3(WordRec.str, WordRec.str1, WordRec.str2, WordRec.str3, str);
+							checkRecords3(WordRec.lowerName, WordRec.lowerType, WordRec.lowerTrans, WordRec.lowerPhon, str);
 						}
 						
 						for(j=1; j < synRec+1; j++) {
 							for(l=j+1; l < synRec+1; l++){
 								syn[j].getAll();
-								String tempThaij = WordRec.str1;
-								String tempEngj = WordRec.str;				
-								String tempRomanj = WordRec.str2;				
-								String tempPhonj = WordRec.str3;				
+								String tempTypej = WordRec.lowerType;
+								String tempNamej = WordRec.lowerName;				
+								String tempTransj = WordRec.lowerTrans;				
+								String tempPhonj = WordRec.lowerPhon;				
 																							
 								syn[l].getAll();
-								String tempThail = WordRec.str1;
-								String tempEngl = WordRec.str;				
-								String tempRomanl = WordRec.str2;				
-								String tempPhonl = WordRec.str3;				
+								String tempTypel = WordRec.lowerType;
+								String tempNamel = WordRec.lowerName;				
+								String tempTransl = WordRec.lowerTrans;				
+								String tempPhonl = WordRec.lowerPhon;				
 								
-								if (tempEngj.compareTo(tempEngl) > 0) {							
-								syn[j] = new WordRec(tempEngl, tempThail, tempRomanl, tempPhonl);
-								syn[l] = new WordRec(tempEngj, tempThaij, tempRomanj, tempPhonj);
+								if (tempNamej.compareTo(tempNamel) > 0) {							
+								syn[j] = new WordRec(tempNamel, tempTypel, tempTransl, tempPhonl);
+								syn[l] = new WordRec(tempNamej, tempTypej, tempTransj, tempPhonj);
 								}								
 							}	
 						}	
@@ -261,23 +261,23 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
     }	
 	
     /**
-     * Stores the match with its fields rotated: thai becomes the first field and english the last.
+     * Stores the match with its fields rotated: kana becomes the first field and Swedish the last.
      * The overlay therefore shows the Japanese side first.
      */
-    private static void checkRecords2(String english, String thai, String roman, String phone, String t){
-    	if(t.equals(english)){
+    private static void checkRecords2(String swedish, String kana, String kanji, String romaji, String t){
+    	if(t.equals(swedish)){
     		synRec++; 
-			syn[synRec] = new WordRec(thai, roman, phone, english);
+			syn[synRec] = new WordRec(kana, kanji, romaji, swedish);
     	}
     }
 
     /**
-     * Keeps the field order. Any of the three non-english fields can match.
+     * Keeps the field order. Any of the three Japanese fields can match.
      */
-    private static void checkRecords3(String english, String thai, String roman, String phone, String t){
-    	if(t.equals(thai) || t.equals(roman) || t.equals(phone)){	
+    private static void checkRecords3(String swedish, String kana, String kanji, String romaji, String t){
+    	if(t.equals(kana) || t.equals(kanji) || t.equals(romaji)){	
     		synRec++; 
-			syn[synRec] = new WordRec(english, thai, roman, phone);
+			syn[synRec] = new WordRec(swedish, kana, kanji, romaji);
     	}
     }
 }

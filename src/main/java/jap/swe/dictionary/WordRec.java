@@ -2,15 +2,15 @@ package jap.swe.dictionary;
 
 /** class Word Records **/
 public class WordRec {
-	private String english;
-	private String thai;
-	private String roman, phonetic;
+	private String name;
+	private String type;
+	private String trans, phonetic;
 	
-	/** String english = name, String thai = type, String roman = transliteration, String phone = phonetics **/
+	/** In a dictionary row: name = Swedish, type = kana, trans = kanji, phone = romaji **/
 	public void setWordRec(String name, String type, String trans, String phone) {
-		english = name;
-		thai = type;		
-		roman = trans;
+		this.name = name;
+		this.type = type;		
+		this.trans = trans;
 		phonetic = phone;	
 	}	
 	
@@ -21,31 +21,31 @@ public class WordRec {
 	}	
 	
 	public String getName() {
-		return english;
+		return name;
 	}
 	
 	public String getType() {
-		return thai;
+		return type;
 	}
 
 	public String getTrans() {
-	return roman;
+	return trans;
 	}
 
 	public String getPhon() {
 	return phonetic;
 	}	
 
-	/** Lower-cased copies filled by getAll(): str = english, str1 = thai, str2 = roman, str3 = phonetic. **/	
-	public static String str, str1, str2, str3;
+	/** Lower-cased copies of the four fields, filled by getAll(). **/	
+	public static String lowerName, lowerType, lowerTrans, lowerPhon;
 
 	/**
 	 * Throws NullPointerException if any of the four fields is null.
 	 */
 	public void getAll(){
-		str  = english.toLowerCase();
-		str1 = thai.toLowerCase();
-		str2 = roman.toLowerCase();
-		str3 = phonetic.toLowerCase();
+		lowerName  = name.toLowerCase();
+		lowerType  = type.toLowerCase();
+		lowerTrans = trans.toLowerCase();
+		lowerPhon  = phonetic.toLowerCase();
 	}
 }
