@@ -14,7 +14,6 @@ import java.util.ArrayList;
  */
 public class Guide extends Activity {
 
-	/** name = category, type = Swedish phrase, add = Japanese, tel = reading. **/
 	static ArrayList<TravelRec> travelRec = new ArrayList<TravelRec>();
 
 	ListView list;
@@ -42,13 +41,13 @@ public class Guide extends Activity {
 		ArrayList<String> arrayList = new ArrayList<String>();
 		String category = null;
 		for (TravelRec rec : travelRec) {
-			if (!rec.getName().equals(category)) {
-				category = rec.getName();
+			if (!rec.getCategory().equals(category)) {
+				category = rec.getCategory();
 				arrayList.add(category);
 			}
-			arrayList.add("  " + rec.getType());
-			arrayList.add("    " + rec.getAdd());
-			arrayList.add("    " + rec.getTel());
+			arrayList.add("  " + rec.getSwedish());
+			arrayList.add("    " + rec.getJapanese());
+			arrayList.add("    " + rec.getReading());
 		}
 
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList));

@@ -1,40 +1,40 @@
 package jap.swe.dictionary;
 
 /**
- * The fields named english and thai hold the name and type arguments, not language text.
+ * One phrase of the guide: its category, the Swedish phrase, the Japanese and its reading.
  */
 class TravelRec {
-	private String english;
-	private String thai;
-	private String address;
-	private String telephone;
+	private String category;
+	private String swedish;
+	private String japanese;
+	private String reading;
 
-	public void setTravelRec(String name, String type, String add, String tel) {
-		english = name;
-		thai = type;		
-		address = add;
-		telephone = tel;
+	public void setTravelRec(String category, String swedish, String japanese, String reading) {
+		this.category = category;
+		this.swedish = swedish;		
+		this.japanese = japanese;
+		this.reading = reading;
 	}	
 	
 	/** constructor **/
-	public TravelRec(String name, String type, String add, String tel) {
-		setTravelRec(name, type, add, tel);
+	public TravelRec(String category, String swedish, String japanese, String reading) {
+		setTravelRec(category, swedish, japanese, reading);
 	}	
 	
-	public String getName() {
-		return english;
+	public String getCategory() {
+		return category;
 	}
 	
-	public String getType() {
-		return thai;
+	public String getSwedish() {
+		return swedish;
 	}
 
-	public String getAdd() {
-		return address;
+	public String getJapanese() {
+		return japanese;
 	}
 
-	public String getTel() {
-		return telephone;
+	public String getReading() {
+		return reading;
 	}	
 	
 }
