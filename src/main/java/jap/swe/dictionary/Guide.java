@@ -34,8 +34,8 @@ public class Guide extends Activity {
 			Records.check();
 		}
 
-		list = (ListView) findViewById(R.id.list);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		quit = findViewById(R.id.quit);
 
 		// The category's name once, then three rows a phrase: Swedish, Japanese, reading.
 		ArrayList<String> arrayList = new ArrayList<String>();

@@ -49,9 +49,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
         startActivityForResult(checkIntent, 0);    
         tts = new TextToSpeech(this, this);
 		
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 		// The overlay stays hidden until a history row is tapped. Tapping any overlay row hides it
 		// again.
 		list2.setVisibility(View.INVISIBLE);
