@@ -67,8 +67,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 			arrayList[j*4 - 1] = "    " + Menu.revRec[j].getPhon().toLowerCase();
 		} 
 		
-		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList){
-		});
+		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList));
 		
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> myAdapter, View myView, int myItemInt, long mylng) {
@@ -105,8 +104,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						arrayList[j*2 - 1] = "   " + Menu.revRec[j].getType();
 					}  
 				    
-					list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList){
-					});	
+					list.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList));	
 								
 				}});        
 	            ad.show();  
@@ -126,8 +124,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						
 						synRec=0;
 						
-						Locale loc = new Locale(Menu.tts1, "", "");
-                        tts.setLanguage(loc);
+						tts.setLanguage(new Locale(Menu.tts1, "", ""));
 	                    // QUEUE_FLUSH drops any speech still pending, so rapid taps only speak the
 	                    // latest row.
 	                    tts.speak(str,TextToSpeech.QUEUE_FLUSH, null);
@@ -194,8 +191,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						
 						synRec=0;
 						
-						Locale loc = new Locale(Menu.tts2, "", "");
-                        tts.setLanguage(loc);
+						tts.setLanguage(new Locale(Menu.tts2, "", ""));
 	                    tts.speak(str,TextToSpeech.QUEUE_FLUSH, null);
 						
 						// The trimmed text may match the kana, kanji or romaji field of a
