@@ -171,7 +171,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList){
 							public View getView(int position, View convertView, ViewGroup parent) {
 								View v = super.getView(position, convertView, parent);     
-								((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+								((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 								((TextView) v).setTextColor(Color.BLACK);
 								((TextView) v).setBackgroundColor(Color.LTGRAY);
 								return v;
@@ -232,7 +232,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener {
 						list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList){
 							public View getView(int position, View convertView, ViewGroup parent) {
 								View v = super.getView(position, convertView, parent);     
-								((TextView) v).setTypeface(Typeface.DEFAULT, 2);
+								((TextView) v).setTypeface(Typeface.DEFAULT, Typeface.ITALIC);
 								((TextView) v).setTextColor(Color.BLACK);
 								((TextView) v).setBackgroundColor(Color.LTGRAY);
 								return v;
